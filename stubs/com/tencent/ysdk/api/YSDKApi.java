@@ -25,7 +25,7 @@ import java.util.UUID;
 
 public class YSDKApi {
 	private static final String TAG = "YSDK";
-	/** Login types 3 and up mean something other than a user's own login to SdkAdapter. */
+	/** A user's own login: any type but 3, which SdkAdapter reports as a logout. */
 	private static final int USER_LOGIN = 1;
 
 	private static final EnumMap<ePlatform, PersonInfo> sAccounts = new EnumMap<>(ePlatform.class);
