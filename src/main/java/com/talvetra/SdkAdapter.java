@@ -325,10 +325,11 @@ public class SdkAdapter {
 	
 	public static void login(int platform) {
 		Log.v("conan", "login methods called");
-		// Platform 0 resends pending login data and does nothing when none is held. 1 picks QQ,
-		// and any other value picks WeChat.
+		// Platform 0 resends held login data once OnRelationNotify has completed it, and does
+		// nothing when none is held or the user info query is still pending. 1 picks QQ, and any
+		// other value picks WeChat.
 		if (platform == 0) { // 自动登录
-			if (m_loginJson != null)
+			if (m_loginJson != null && m_loginJson.has("headurl"))
 				executeCallBack(EventTypeEnum.eEventLogin, 0, "自动登录", m_loginJson);
 		} else if (platform == 1) { // QQ登录
 			YSDKApi.login(ePlatform.QQ);
@@ -513,6 +514,7 @@ public class SdkAdapter {
 			// file gives "".
 			while((line = bufReader.readLine()) != null)
 				ret += line;
+			bufReader.close();
 			Log.d("cocos", "getMarketString: "+ ret);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -57,8 +57,9 @@ public class SdkAdapterTest {
 		SdkAdapter.registerHandler(HANDLER);
 	}
 
-	/** What Lua received, read from the Lua bridge stand-in's log. */
+	/** What Lua received, read from the Lua bridge stand-in's log once pending SDK answers are in. */
 	private static List<JSONObject> lua() throws Exception {
+		shadowOf(Looper.getMainLooper()).idle();
 		List<JSONObject> events = new ArrayList<>();
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Cocos2dxLuaJavaBridge")) {
 			events.add(new JSONObject(item.msg.substring(item.msg.indexOf(' ') + 1)));
@@ -194,6 +195,12 @@ public class SdkAdapterTest {
 		JSONObject data = last("eEventLogin", 0).getJSONObject("data");
 		assertEquals("wx-2", data.getString("userID"));
 		assertEquals("F", data.getString("sex"));
+
+		// asked while the user info query is pending: the full login comes once it answers
+		SdkAdapter.login(2);
+		SdkAdapter.login(0);
+		assertEquals(2, lua().size());
+		assertEquals("Ann", last("eEventLogin", 0).getJSONObject("data").getString("name"));
 	}
 
 	@Test

@@ -2,12 +2,15 @@
  * Stand-in for Tencent's YSDK sign-in and billing service, which is not rebuilt here. Each call is
  * logged under the tag YSDK. It stands for QQ and WeChat on the phone: signInOnPhone says which
  * account each of them holds. Billing answers unpaid (cancelled by the user) unless a test's own
- * setPaid(true) says otherwise.
+ * setPaid(true) says otherwise. The user info query answers later on the main thread, as a network
+ * query does.
  */
 package com.tencent.ysdk.api;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.tencent.ysdk.framework.common.ePlatform;
@@ -86,13 +89,18 @@ public class YSDKApi {
 		sUserListener.OnLoginNotify(new UserLoginRet(0, platform.val(), person.openId, UUID.randomUUID().toString(), USER_LOGIN));
 	}
 
-	public static void queryUserInfo(ePlatform platform, UserRelationListener listener) {
+	public static void queryUserInfo(ePlatform platform, final UserRelationListener listener) {
 		Log.i(TAG, "queryUserInfo " + platform);
-		UserRelationRet ret = new UserRelationRet();
+		final UserRelationRet ret = new UserRelationRet();
 		if (sSession == platform) {
 			ret.persons.add(sAccounts.get(platform));
 		}
-		listener.OnRelationNotify(ret);
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				listener.OnRelationNotify(ret);
+			}
+		});
 	}
 
 	public static void logout() {
