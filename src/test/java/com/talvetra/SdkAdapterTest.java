@@ -281,12 +281,10 @@ public class SdkAdapterTest {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("是否退出游戏？", shadowOf(dialog).getMessage());
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(lua().isEmpty());
 
 		SdkAdapter.onDeviceBackKeyPress();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
 		last("eEventBackKey", 0);
 		SdkAdapter.Exit();
 		last("eEventBackKey", 1);
