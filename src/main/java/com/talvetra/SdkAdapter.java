@@ -168,7 +168,7 @@ public class SdkAdapter {
                 executeCallBack(EventTypeEnum.eEventLogin, 1, "登录失败", null);
                 return;
             }
-            PersonInfo personInfo = (PersonInfo) relationRet.persons.firstElement();
+            PersonInfo personInfo = relationRet.persons.firstElement();
             try {
                 m_loginJson.put("headurl", personInfo.pictureLarge + ".jpg");
                 m_loginJson.put("name", personInfo.nickName);
@@ -315,8 +315,7 @@ public class SdkAdapter {
 	 * Returns an int rather than a boolean so the Lua bridge gets 1 or 0.
 	 */
 	public static int isNetworkAvailable() {
-		boolean _ret =  AndroidKit.isNetworkAvailable();
-		return _ret ? 1:0;
+		return AndroidKit.isNetworkAvailable() ? 1:0;
 	}
 	
 	public static String getNetType() {
